@@ -1,0 +1,163 @@
+package com.cyleto.sam.navex2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * Animals-grounded screen, opened by dialogTwok with id1 "ANIMALS GROUNDED"; its button goes on to
+ * dialogTwoi with "PUBLICITY".
+ */
+public class dialogTwom extends Activity {
+	
+	TextView label0,label1,label2,label3,label4,label5,label6;
+
+	EditText inputField1,inputField2,inputField3,inputField4,inputField5,inputField6,inputField7;
+
+	Button btn1,dialogButton1,dialogButton2;
+
+	String inputText2,inputText3,inputText4,inputText5,
+	inputText6,inputText7,headerText;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		
+		Bundle extras = getIntent().getExtras(); // section id passed by the previous screen
+
+		// A missing extras bundle or missing "id1" throws here.
+		String id1 = extras.getString("id1");
+		
+		setContentView(R.layout.dialog1);
+
+		// Any other id leaves dialogButton2 and the inputs null, so setting the listener below
+		// throws.
+		if (id1.equalsIgnoreCase("ANIMALS GROUNDED")) 
+		{	
+
+			headerText="Animals grounded-schemes";
+			label0 = (TextView) findViewById(R.id.textView0);
+			label0.setText(headerText);
+
+			label1 = (TextView) findViewById(R.id.textView1);
+			label1.setText("Mini Dairy");
+
+			label2 = (TextView) findViewById(R.id.textView2);
+			label2.setText("Medium DAiry");
+
+			label3 = (TextView) findViewById(R.id.textView3);
+			label3.setText("2 Milch animals");
+
+			label4 = (TextView) findViewById(R.id.textView4);
+			label4.setText("Heifer uniits");
+
+			label5 = (TextView) findViewById(R.id.textView5);
+			label5.setText("Ram lamb units");
+
+			label6 = (TextView) findViewById(R.id.textView6);
+			label6.setText("Sheep & Goat units");
+			
+			inputField1 = (EditText) findViewById(R.id.editText1);
+
+			inputField2 = (EditText) findViewById(R.id.editText2);
+
+			inputField3 = (EditText) findViewById(R.id.editText3);
+
+			inputField4 = (EditText) findViewById(R.id.editText4);
+
+			inputField5 = (EditText) findViewById(R.id.editText5);
+
+			inputField6 = (EditText) findViewById(R.id.editText6);
+
+			// Six schemes use the first six inputs; the layout's seventh input is hidden.
+			inputField7 = (EditText) findViewById(R.id.editText7);
+			findViewById(R.id.editText7).setVisibility(View.GONE);
+
+			dialogButton2 = (Button) findViewById(R.id.button2);
+			dialogButton2.setText("Publicity");
+
+		}
+
+
+		dialogButton2.setOnClickListener(new View.OnClickListener() 
+		{
+			@Override
+			public void onClick(View v) 
+			{	
+				inputText2=inputField1.getText().toString();
+				inputText3=inputField2.getText().toString();
+				inputText4=inputField3.getText().toString();
+				inputText5=inputField4.getText().toString();
+				inputText6=inputField5.getText().toString();
+				inputText7=inputField6.getText().toString();
+				
+				// An empty field counts as 0; non-numeric or out-of-int-range text throws
+				// NumberFormatException and stops the move to the next screen.
+				if (inputText2.isEmpty())
+				{
+					id2=0;
+				}else {
+					id2=Integer.parseInt(inputText2);
+				}
+				
+				if (inputText3.isEmpty())
+				{
+					id3=0;
+				}else {
+					id3=Integer.parseInt(inputText3);
+				}
+				
+				if (inputText4.isEmpty())
+				{
+					id4=0;
+				}else {
+					id4=Integer.parseInt(inputText4);
+				}
+				
+				if (inputText5.isEmpty())
+				{
+					id5=0;
+				}else {
+					id5=Integer.parseInt(inputText5);
+				}
+				
+				if (inputText6.isEmpty())
+				{
+					id6=0;
+				}else {
+					id6=Integer.parseInt(inputText6);
+				}
+				
+				if (inputText7.isEmpty())
+				{
+					id7=0;
+				}else {
+					id7=Integer.parseInt(inputText7);
+				}
+
+				Intent ii = new Intent(dialogTwom.this, dialogTwoi.class);
+
+				// The receiving screen is expected to check this section id.
+				ii.putExtra("id1", "PUBLICITY");
+
+				startActivity(ii);
+			}
+		});    
+	}
+	
+	/**
+	 * Static so the counts stay readable after this activity finishes; each click overwrites them.
+	 */
+	static int id2;
+	static int id3;
+	static int id4;
+	static int id5;
+	static int id6;
+	static int id7;
+
+}
