@@ -197,9 +197,9 @@ public class dialogOne extends Activity {
             edtx20 = (EditText) findViewById(R.id.editText20);
             edtx21 = (EditText) findViewById(R.id.editText21);
 
-            // Copies a static field from listExam4 as it stands at creation time. Later changes
-            // there are not seen here.
-            d1 = listExam4.instiname;
+            // Copies the institution name from InstiDetails as it stands at creation time. Later
+            // changes there are not seen here.
+            d1 = InstiDetails.d1;
 
             // Fields are read when the button is pressed, not on creation, so the latest text
             // typed by the user is captured.

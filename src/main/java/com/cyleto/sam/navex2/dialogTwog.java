@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
-import org.apache.poi.hssf.util.CellReference;
+import org.apache.poi.ss.util.CellReference;
 import org.apache.poi.poifs.filesystem.POIFSFileSystem;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
@@ -157,7 +157,7 @@ public class dialogTwog extends Activity {
             // Get the diagnostics sheet by name
             HSSFSheet mySheet = myWorkBook.getSheet("vd-disease diagnostics");
             // "A1" resolves to row 0, column 0, which holds the report title.
-            org.apache.poi.hssf.util.CellReference cr = new org.apache.poi.hssf.util.CellReference("A1");
+            org.apache.poi.ss.util.CellReference cr = new org.apache.poi.ss.util.CellReference("A1");
             // getRow and getCell return null for rows or cells absent from the template; the
             // resulting exception skips every remaining write in this block.
             Row row = mySheet.getRow(cr.getRow());
