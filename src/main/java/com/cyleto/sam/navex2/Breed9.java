@@ -151,11 +151,11 @@ public class Breed9 extends Activity {
             // below the previous block: 7-12, 15-20, 23-28, 31-36, 39-44, 47-52. The same idN
             // fields go to the same positions in every block.
             mySheet.getRow(7).getCell(6).setCellValue(Breed1.id2);
-            mySheet.getRow(8).getCell(6).setCellValue(Breed1.id6);
+            mySheet.getRow(8).getCell(6).setCellValue(Breed1.id5);
             mySheet.getRow(9).getCell(6).setCellValue(Breed1.id8);
             mySheet.getRow(10).getCell(6).setCellValue(Breed1.id11);
             mySheet.getRow(11).getCell(6).setCellValue(Breed1.id14);
-            mySheet.getRow(12).getCell(6).setCellValue(Breed1.id15);
+            mySheet.getRow(12).getCell(6).setCellValue(Breed1.id17);
             mySheet.getRow(7).getCell(7).setCellValue(Breed1.id3);
             mySheet.getRow(8).getCell(7).setCellValue(Breed1.id6);
             mySheet.getRow(9).getCell(7).setCellValue(Breed1.id9);
@@ -170,11 +170,11 @@ public class Breed9 extends Activity {
             mySheet.getRow(12).getCell(8).setCellValue(Breed1.id19);
 
             mySheet.getRow(15).getCell(6).setCellValue(Breed2.id2);
-            mySheet.getRow(16).getCell(6).setCellValue(Breed2.id6);
+            mySheet.getRow(16).getCell(6).setCellValue(Breed2.id5);
             mySheet.getRow(17).getCell(6).setCellValue(Breed2.id8);
             mySheet.getRow(18).getCell(6).setCellValue(Breed2.id11);
             mySheet.getRow(19).getCell(6).setCellValue(Breed2.id14);
-            mySheet.getRow(20).getCell(6).setCellValue(Breed2.id15);
+            mySheet.getRow(20).getCell(6).setCellValue(Breed2.id17);
             mySheet.getRow(15).getCell(7).setCellValue(Breed2.id3);
             mySheet.getRow(16).getCell(7).setCellValue(Breed2.id6);
             mySheet.getRow(17).getCell(7).setCellValue(Breed2.id9);
@@ -189,11 +189,11 @@ public class Breed9 extends Activity {
             mySheet.getRow(20).getCell(8).setCellValue(Breed2.id19);
 
             mySheet.getRow(23).getCell(6).setCellValue(Breed3.id2);
-            mySheet.getRow(24).getCell(6).setCellValue(Breed3.id6);
+            mySheet.getRow(24).getCell(6).setCellValue(Breed3.id5);
             mySheet.getRow(25).getCell(6).setCellValue(Breed3.id8);
             mySheet.getRow(26).getCell(6).setCellValue(Breed3.id11);
             mySheet.getRow(27).getCell(6).setCellValue(Breed3.id14);
-            mySheet.getRow(28).getCell(6).setCellValue(Breed3.id15);
+            mySheet.getRow(28).getCell(6).setCellValue(Breed3.id17);
             mySheet.getRow(23).getCell(7).setCellValue(Breed3.id3);
             mySheet.getRow(24).getCell(7).setCellValue(Breed3.id6);
             mySheet.getRow(25).getCell(7).setCellValue(Breed3.id9);
@@ -208,11 +208,11 @@ public class Breed9 extends Activity {
             mySheet.getRow(28).getCell(8).setCellValue(Breed3.id19);
 
             mySheet.getRow(31).getCell(6).setCellValue(Breed4.id2);
-            mySheet.getRow(32).getCell(6).setCellValue(Breed4.id6);
+            mySheet.getRow(32).getCell(6).setCellValue(Breed4.id5);
             mySheet.getRow(33).getCell(6).setCellValue(Breed4.id8);
             mySheet.getRow(34).getCell(6).setCellValue(Breed4.id11);
             mySheet.getRow(35).getCell(6).setCellValue(Breed4.id14);
-            mySheet.getRow(36).getCell(6).setCellValue(Breed4.id15);
+            mySheet.getRow(36).getCell(6).setCellValue(Breed4.id17);
             mySheet.getRow(31).getCell(7).setCellValue(Breed4.id3);
             mySheet.getRow(32).getCell(7).setCellValue(Breed4.id6);
             mySheet.getRow(33).getCell(7).setCellValue(Breed4.id9);
@@ -227,11 +227,11 @@ public class Breed9 extends Activity {
             mySheet.getRow(36).getCell(8).setCellValue(Breed4.id19);
 
             mySheet.getRow(39).getCell(6).setCellValue(Breed5.id2);
-            mySheet.getRow(40).getCell(6).setCellValue(Breed5.id6);
+            mySheet.getRow(40).getCell(6).setCellValue(Breed5.id5);
             mySheet.getRow(41).getCell(6).setCellValue(Breed5.id8);
             mySheet.getRow(42).getCell(6).setCellValue(Breed5.id11);
             mySheet.getRow(43).getCell(6).setCellValue(Breed5.id14);
-            mySheet.getRow(44).getCell(6).setCellValue(Breed5.id15);
+            mySheet.getRow(44).getCell(6).setCellValue(Breed5.id17);
             mySheet.getRow(39).getCell(7).setCellValue(Breed5.id3);
             mySheet.getRow(40).getCell(7).setCellValue(Breed5.id6);
             mySheet.getRow(41).getCell(7).setCellValue(Breed5.id9);
@@ -246,11 +246,11 @@ public class Breed9 extends Activity {
             mySheet.getRow(44).getCell(8).setCellValue(Breed5.id19);
 
             mySheet.getRow(47).getCell(6).setCellValue(Breed6.id2);
-            mySheet.getRow(48).getCell(6).setCellValue(Breed6.id6);
+            mySheet.getRow(48).getCell(6).setCellValue(Breed6.id5);
             mySheet.getRow(49).getCell(6).setCellValue(Breed6.id8);
             mySheet.getRow(50).getCell(6).setCellValue(Breed6.id11);
             mySheet.getRow(51).getCell(6).setCellValue(Breed6.id14);
-            mySheet.getRow(52).getCell(6).setCellValue(Breed6.id15);
+            mySheet.getRow(52).getCell(6).setCellValue(Breed6.id17);
             mySheet.getRow(47).getCell(7).setCellValue(Breed6.id3);
             mySheet.getRow(48).getCell(7).setCellValue(Breed6.id6);
             mySheet.getRow(49).getCell(7).setCellValue(Breed6.id9);

@@ -1,0 +1,184 @@
+package com.cyleto.sam.navex2;
+
+import static com.cyleto.sam.navex2.Flow.cell;
+import static com.cyleto.sam.navex2.Flow.count;
+import static com.cyleto.sam.navex2.Flow.counts;
+import static com.cyleto.sam.navex2.Flow.fromMenu;
+import static com.cyleto.sam.navex2.Flow.next;
+import static com.cyleto.sam.navex2.Flow.press;
+import static com.cyleto.sam.navex2.Flow.sheet;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Spinner;
+
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Each section's chain of screens, from the section menu through its Save, read back from the
+ * workbook. The first field of each chain is left empty and must be saved as 0.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SectionSaveTest {
+
+    private static final String TITLE = "MONTHLY REPORT OF VD-VD ONE FOR THE MONTH OF";
+
+    @Before
+    public void reportMonth() {
+        dialogTwoc.scase = null;
+        DialogFoura.sprev = null;
+        dialogTwog.sdis = null;
+        Breed9.sbr = null;
+        dialogTwoe.sext = null;
+        Extensio.stradm = null;
+        Flow.reportMonth();
+    }
+
+    private static String[] firstEmpty(String[] texts) {
+        texts[0] = "";
+        return texts;
+    }
+
+    private static void assertBackToMainMenu(Intent saved) {
+        assertEquals(MainActivity.class.getName(), saved.getComponent().getClassName());
+    }
+
+    @Test
+    public void curative() throws Exception {
+        Activity screen = fromMenu(0, 0);
+        screen = next(screen, firstEmpty(counts(1, 21)));
+        screen = next(screen, counts(2, 21));
+        screen = next(screen, counts(3, 21));
+        assertBackToMainMenu(press(screen, counts(4, 5)));
+
+        HSSFSheet sheet = sheet("vd-curative");
+        assertEquals(TITLE + " JUNE 2026 - CURATIVE", cell(sheet, "A1").getStringCellValue());
+        assertEquals(0, count(sheet, "E6"), 0);
+        assertEquals(121, count(sheet, "G12"), 0);
+        assertEquals(202, count(sheet, "F15"), 0);
+        assertEquals(321, count(sheet, "G39"), 0);
+        assertEquals(405, count(sheet, "H46"), 0);
+        assertEquals("ok", dialogTwoc.scase);
+    }
+
+    @Test
+    public void preventive() throws Exception {
+        Activity screen = fromMenu(1, 0);
+        screen = next(screen, firstEmpty(counts(1, 7)));
+        screen = next(screen, counts(2, 5));
+        screen = next(screen, counts(3, 7));
+        // poultry hides editText4 and reads its fourth count from editText5
+        screen = next(screen, counts(4, 5));
+        assertBackToMainMenu(press(screen, counts(5, 11)));
+
+        HSSFSheet sheet = sheet("vd-preventive");
+        assertEquals(TITLE + " JUNE 2026- PREVENTIVE", cell(sheet, "A1").getStringCellValue());
+        assertEquals(0, count(sheet, "E5"), 0);
+        assertEquals(205, count(sheet, "E19"), 0);
+        assertEquals(307, count(sheet, "E28"), 0);
+        assertEquals(403, count(sheet, "E33"), 0);
+        assertEquals(405, count(sheet, "E35"), 0);
+        assertEquals(511, count(sheet, "E48"), 0);
+        assertEquals("ok", DialogFoura.sprev);
+    }
+
+    @Test
+    public void diseaseDiagnosis() throws Exception {
+        Activity screen = fromMenu(2, 0);
+        screen = next(screen, firstEmpty(counts(1, 5)));
+        screen = next(screen, counts(2, 7));
+        screen = next(screen, counts(3, 7));
+        screen = next(screen, counts(4, 6));
+        screen = next(screen, counts(5, 9));
+        assertBackToMainMenu(press(screen, counts(6, 6)));
+
+        HSSFSheet sheet = sheet("vd-disease diagnostics");
+        assertEquals(TITLE + " JUNE 2026- DISEASE DIAGNOSTIC ACTIVITIES", cell(sheet, "A1").getStringCellValue());
+        assertEquals(0, count(sheet, "E5"), 0);
+        assertEquals(207, count(sheet, "E17"), 0);
+        assertEquals(303, count(sheet, "E24"), 0);
+        assertEquals(406, count(sheet, "E37"), 0);
+        assertEquals(509, count(sheet, "E47"), 0);
+        assertEquals(606, count(sheet, "E54"), 0);
+        assertEquals("ok", dialogTwog.sdis);
+    }
+
+    @Test
+    public void breeding() throws Exception {
+        Activity screen = fromMenu(3, 0);
+        screen = next(screen, firstEmpty(counts(1, 18)));
+        for (int block = 2; block <= 6; block++) {
+            screen = next(screen, counts(block, 18));
+        }
+        screen = next(screen, counts(7, 4));
+        screen = next(screen, counts(8, 8));
+        screen = next(screen, counts(9, 6));
+        assertBackToMainMenu(press(screen, counts(10, 4)));
+
+        HSSFSheet sheet = sheet("vd-breeding");
+        assertEquals(TITLE + " JUNE 2026 - BREEDING ACTIVITIES", cell(sheet, "A1").getStringCellValue());
+        assertEquals(0, count(sheet, "G8"), 0);
+        for (int block = 1; block <= 6; block++) {
+            int top = 8 + 8 * (block - 1);
+            // a breed a row, three counts a breed: the fourth and the sixteenth count open rows 2 and 6
+            assertEquals(block * 100 + 4, count(sheet, "G" + (top + 1)), 0);
+            assertEquals(block * 100 + 16, count(sheet, "G" + (top + 5)), 0);
+        }
+        assertEquals(701, count(sheet, "I60"), 0);
+        assertEquals(704, count(sheet, "I67"), 0);
+        assertEquals(808, count(sheet, "G65"), 0);
+        assertEquals(906, count(sheet, "I77"), 0);
+        assertEquals(1002, count(sheet, "B84"), 0);
+        assertEquals(1003, count(sheet, "F84"), 0);
+        assertEquals("ok", Breed9.sbr);
+    }
+
+    @Test
+    public void extension() throws Exception {
+        Activity screen = fromMenu(4, 0);
+        for (int i = 1; i <= 4; i++) {
+            int id = screen.getResources().getIdentifier("spinner" + i, "id", screen.getPackageName());
+            ((Spinner) screen.findViewById(id)).setSelection(i);
+        }
+        screen = next(screen, firstEmpty(counts(1, 6)));
+        screen = next(screen, counts(2, 5));
+        screen = next(screen, counts(3, 6));
+        screen = next(screen, counts(4, 5));
+        screen = next(screen, counts(5, 5));
+        assertBackToMainMenu(press(screen, counts(6, 7)));
+
+        HSSFSheet sheet = sheet("vd-publicity & extension");
+        String[] seeds = screen.getResources().getStringArray(R.array.fodderseed_array);
+        assertEquals(TITLE + "JUNE 2026E) PUBLICITY AND EXTENSION ACTIVITIES", cell(sheet, "A1").getStringCellValue());
+        assertEquals(106, count(sheet, "E5"), 0);
+        assertEquals(0, count(sheet, "E9"), 0);
+        for (int i = 1; i <= 4; i++) {
+            assertEquals(seeds[i], cell(sheet, "B" + (8 + i)).getStringCellValue());
+        }
+        assertEquals(205, count(sheet, "E19"), 0);
+        assertEquals(306, count(sheet, "E26"), 0);
+        assertEquals(405, count(sheet, "E32"), 0);
+        assertEquals(505, count(sheet, "E40"), 0);
+        assertEquals(601, count(sheet, "E34"), 0);
+        assertEquals(607, count(sheet, "E46"), 0);
+        assertEquals("ok", dialogTwoe.sext);
+    }
+
+    @Test
+    public void administrative() throws Exception {
+        Activity screen = fromMenu(5, -1);
+        assertBackToMainMenu(press(screen, firstEmpty(counts(1, 14))));
+
+        HSSFSheet sheet = sheet("vd-adminstration");
+        assertEquals(TITLE + "JUNE 2026F) ADMINISTRATIVE", cell(sheet, "A1").getStringCellValue());
+        assertEquals(0, count(sheet, "E4"), 0);
+        assertEquals(114, count(sheet, "E16"), 0);
+        assertEquals(113, count(sheet, "E17"), 0);
+        assertEquals("ok", Extensio.stradm);
+    }
+}
