@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -55,9 +54,8 @@ public class ReportSub extends Activity  {
             		// sections.
             		if(stradmin != null && strbreed != null && strdiagnostics !=null && strextension!=null&& strpreventive!=null && strcurative!=null ){
 			reportFileName = MainActivity1.filename1;
-			// Builds the same path that Extensio writes to through getExternalFilesDir(null), but
-			// by hand from the external storage root. The two must stay in step.
-			File fl = new File(Environment.getExternalStorageDirectory(), "/Android/data/" + getPackageName() + "/files/" + reportFileName+".xls");
+			// The same path that every Save writes to through getExternalFilesDir(null).
+			File fl = new File(getExternalFilesDir(null), reportFileName+".xls");
 			// The result of this check is not used. The share goes ahead whether or not the file
 			// exists.
 			if (fl.exists()) {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.Spinner;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -83,6 +84,77 @@ final class Flow {
 
     static Activity next(Activity screen, String... texts) {
         return open(press(screen, texts));
+    }
+
+    static String[] firstEmpty(String[] texts) {
+        texts[0] = "";
+        return texts;
+    }
+
+    /*
+     * Each section's chain, from its menu entry through its Save, with the counts of screen k of
+     * the chain running k * 100 + 1, k * 100 + 2, ... and the first field of the chain left empty.
+     * Each returns the intent that the Save started.
+     */
+
+    static Intent curative() {
+        Activity screen = fromMenu(0, 0);
+        screen = next(screen, firstEmpty(counts(1, 21)));
+        screen = next(screen, counts(2, 21));
+        screen = next(screen, counts(3, 21));
+        return press(screen, counts(4, 5));
+    }
+
+    static Intent preventive() {
+        Activity screen = fromMenu(1, 0);
+        screen = next(screen, firstEmpty(counts(1, 7)));
+        screen = next(screen, counts(2, 5));
+        screen = next(screen, counts(3, 7));
+        // poultry hides editText4 and reads its fourth count from editText5
+        screen = next(screen, counts(4, 5));
+        return press(screen, counts(5, 11));
+    }
+
+    static Intent diseaseDiagnosis() {
+        Activity screen = fromMenu(2, 0);
+        screen = next(screen, firstEmpty(counts(1, 5)));
+        screen = next(screen, counts(2, 7));
+        screen = next(screen, counts(3, 7));
+        screen = next(screen, counts(4, 6));
+        screen = next(screen, counts(5, 9));
+        return press(screen, counts(6, 6));
+    }
+
+    /** Breed1 to Breed6 are screens 1 to 6, then Breed8, Breed10, Breed7 and Breed9. */
+    static Intent breeding() {
+        Activity screen = fromMenu(3, 0);
+        screen = next(screen, firstEmpty(counts(1, 18)));
+        for (int block = 2; block <= 6; block++) {
+            screen = next(screen, counts(block, 18));
+        }
+        screen = next(screen, counts(7, 4));
+        screen = next(screen, counts(8, 8));
+        screen = next(screen, counts(9, 6));
+        return press(screen, counts(10, 4));
+    }
+
+    /** Spinner i of the fodder screen is set to seed i. */
+    static Intent extension() {
+        Activity screen = fromMenu(4, 0);
+        for (int i = 1; i <= 4; i++) {
+            int id = screen.getResources().getIdentifier("spinner" + i, "id", screen.getPackageName());
+            ((Spinner) screen.findViewById(id)).setSelection(i);
+        }
+        screen = next(screen, firstEmpty(counts(1, 6)));
+        screen = next(screen, counts(2, 5));
+        screen = next(screen, counts(3, 6));
+        screen = next(screen, counts(4, 5));
+        screen = next(screen, counts(5, 5));
+        return press(screen, counts(6, 7));
+    }
+
+    static Intent administrative() {
+        return press(fromMenu(5, -1), firstEmpty(counts(1, 14)));
     }
 
     static HSSFSheet sheet(String name) throws Exception {

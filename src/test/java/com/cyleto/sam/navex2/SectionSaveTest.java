@@ -2,26 +2,22 @@ package com.cyleto.sam.navex2;
 
 import static com.cyleto.sam.navex2.Flow.cell;
 import static com.cyleto.sam.navex2.Flow.count;
-import static com.cyleto.sam.navex2.Flow.counts;
-import static com.cyleto.sam.navex2.Flow.fromMenu;
-import static com.cyleto.sam.navex2.Flow.next;
-import static com.cyleto.sam.navex2.Flow.press;
 import static com.cyleto.sam.navex2.Flow.sheet;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.Spinner;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Each section's chain of screens, from the section menu through its Save, read back from the
- * workbook. The first field of each chain is left empty and must be saved as 0.
+ * workbook: a cell from each screen, the empty first field as 0, the title and the last cell that
+ * the Save writes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SectionSaveTest {
@@ -39,22 +35,13 @@ public class SectionSaveTest {
         Flow.reportMonth();
     }
 
-    private static String[] firstEmpty(String[] texts) {
-        texts[0] = "";
-        return texts;
-    }
-
     private static void assertBackToMainMenu(Intent saved) {
         assertEquals(MainActivity.class.getName(), saved.getComponent().getClassName());
     }
 
     @Test
     public void curative() throws Exception {
-        Activity screen = fromMenu(0, 0);
-        screen = next(screen, firstEmpty(counts(1, 21)));
-        screen = next(screen, counts(2, 21));
-        screen = next(screen, counts(3, 21));
-        assertBackToMainMenu(press(screen, counts(4, 5)));
+        assertBackToMainMenu(Flow.curative());
 
         HSSFSheet sheet = sheet("vd-curative");
         assertEquals(TITLE + " JUNE 2026 - CURATIVE", cell(sheet, "A1").getStringCellValue());
@@ -68,13 +55,7 @@ public class SectionSaveTest {
 
     @Test
     public void preventive() throws Exception {
-        Activity screen = fromMenu(1, 0);
-        screen = next(screen, firstEmpty(counts(1, 7)));
-        screen = next(screen, counts(2, 5));
-        screen = next(screen, counts(3, 7));
-        // poultry hides editText4 and reads its fourth count from editText5
-        screen = next(screen, counts(4, 5));
-        assertBackToMainMenu(press(screen, counts(5, 11)));
+        assertBackToMainMenu(Flow.preventive());
 
         HSSFSheet sheet = sheet("vd-preventive");
         assertEquals(TITLE + " JUNE 2026- PREVENTIVE", cell(sheet, "A1").getStringCellValue());
@@ -89,13 +70,7 @@ public class SectionSaveTest {
 
     @Test
     public void diseaseDiagnosis() throws Exception {
-        Activity screen = fromMenu(2, 0);
-        screen = next(screen, firstEmpty(counts(1, 5)));
-        screen = next(screen, counts(2, 7));
-        screen = next(screen, counts(3, 7));
-        screen = next(screen, counts(4, 6));
-        screen = next(screen, counts(5, 9));
-        assertBackToMainMenu(press(screen, counts(6, 6)));
+        assertBackToMainMenu(Flow.diseaseDiagnosis());
 
         HSSFSheet sheet = sheet("vd-disease diagnostics");
         assertEquals(TITLE + " JUNE 2026- DISEASE DIAGNOSTIC ACTIVITIES", cell(sheet, "A1").getStringCellValue());
@@ -110,15 +85,7 @@ public class SectionSaveTest {
 
     @Test
     public void breeding() throws Exception {
-        Activity screen = fromMenu(3, 0);
-        screen = next(screen, firstEmpty(counts(1, 18)));
-        for (int block = 2; block <= 6; block++) {
-            screen = next(screen, counts(block, 18));
-        }
-        screen = next(screen, counts(7, 4));
-        screen = next(screen, counts(8, 8));
-        screen = next(screen, counts(9, 6));
-        assertBackToMainMenu(press(screen, counts(10, 4)));
+        assertBackToMainMenu(Flow.breeding());
 
         HSSFSheet sheet = sheet("vd-breeding");
         assertEquals(TITLE + " JUNE 2026 - BREEDING ACTIVITIES", cell(sheet, "A1").getStringCellValue());
@@ -140,20 +107,10 @@ public class SectionSaveTest {
 
     @Test
     public void extension() throws Exception {
-        Activity screen = fromMenu(4, 0);
-        for (int i = 1; i <= 4; i++) {
-            int id = screen.getResources().getIdentifier("spinner" + i, "id", screen.getPackageName());
-            ((Spinner) screen.findViewById(id)).setSelection(i);
-        }
-        screen = next(screen, firstEmpty(counts(1, 6)));
-        screen = next(screen, counts(2, 5));
-        screen = next(screen, counts(3, 6));
-        screen = next(screen, counts(4, 5));
-        screen = next(screen, counts(5, 5));
-        assertBackToMainMenu(press(screen, counts(6, 7)));
+        assertBackToMainMenu(Flow.extension());
 
         HSSFSheet sheet = sheet("vd-publicity & extension");
-        String[] seeds = screen.getResources().getStringArray(R.array.fodderseed_array);
+        String[] seeds = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.fodderseed_array);
         assertEquals(TITLE + "JUNE 2026E) PUBLICITY AND EXTENSION ACTIVITIES", cell(sheet, "A1").getStringCellValue());
         assertEquals(106, count(sheet, "E5"), 0);
         assertEquals(0, count(sheet, "E9"), 0);
@@ -171,8 +128,7 @@ public class SectionSaveTest {
 
     @Test
     public void administrative() throws Exception {
-        Activity screen = fromMenu(5, -1);
-        assertBackToMainMenu(press(screen, firstEmpty(counts(1, 14))));
+        assertBackToMainMenu(Flow.administrative());
 
         HSSFSheet sheet = sheet("vd-adminstration");
         assertEquals(TITLE + "JUNE 2026F) ADMINISTRATIVE", cell(sheet, "A1").getStringCellValue());
