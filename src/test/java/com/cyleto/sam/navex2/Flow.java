@@ -27,6 +27,16 @@ final class Flow {
     private Flow() {
     }
 
+    /** Clears every section's mark, which the app keeps in statics for as long as it runs. */
+    static void nothingSaved() {
+        dialogTwoc.scase = null;
+        DialogFoura.sprev = null;
+        dialogTwog.sdis = null;
+        Breed9.sbr = null;
+        dialogTwoe.sext = null;
+        Extensio.stradm = null;
+    }
+
     /** Institution details and report month, which copy the workbook template into place. */
     static void reportMonth() {
         InstiDetails insti = Robolectric.setupActivity(InstiDetails.class);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,10 +15,7 @@ public class InstiDetailsTest {
 
     private InstiDetails fill(String... values) {
         InstiDetails screen = Robolectric.setupActivity(InstiDetails.class);
-        int[] ids = {R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4};
-        for (int i = 0; i < ids.length; i++) {
-            ((EditText) screen.findViewById(ids[i])).setText(values[i]);
-        }
+        Flow.type(screen, values);
         screen.findViewById(R.id.button).performClick();
         return screen;
     }

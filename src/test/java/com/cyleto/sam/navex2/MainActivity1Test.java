@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -29,8 +27,7 @@ public class MainActivity1Test {
 
     private MainActivity1 enter(String month, String year) {
         MainActivity1 screen = Robolectric.setupActivity(MainActivity1.class);
-        ((EditText) screen.findViewById(R.id.editText1)).setText(month);
-        ((EditText) screen.findViewById(R.id.editText2)).setText(year);
+        Flow.type(screen, month, year);
         screen.findViewById(R.id.button1).performClick();
         return screen;
     }

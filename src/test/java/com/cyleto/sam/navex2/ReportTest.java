@@ -27,12 +27,7 @@ public class ReportTest {
 
     @Before
     public void nothingSaved() {
-        dialogTwoc.scase = null;
-        DialogFoura.sprev = null;
-        dialogTwog.sdis = null;
-        Breed9.sbr = null;
-        dialogTwoe.sext = null;
-        Extensio.stradm = null;
+        Flow.nothingSaved();
     }
 
     private static String text(Activity screen, int id) {

@@ -26,12 +26,7 @@ public class SectionSaveTest {
 
     @Before
     public void reportMonth() {
-        dialogTwoc.scase = null;
-        DialogFoura.sprev = null;
-        dialogTwog.sdis = null;
-        Breed9.sbr = null;
-        dialogTwoe.sext = null;
-        Extensio.stradm = null;
+        Flow.nothingSaved();
         Flow.reportMonth();
     }
 
