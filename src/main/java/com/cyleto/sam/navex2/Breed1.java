@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen for the "No.of AI done" counts, the first in a chain that passes to Breed2 and then
@@ -58,7 +59,12 @@ public class Breed1 extends Activity {
 		          public void onClick(View arg0) {
 		        	// Fields are parsed before the next screen starts, so the static counts are
 		        	// ready when it reads them.
-		        	copydata();
+		        	try {
+		        		copydata();
+		        	} catch (NumberFormatException e) {
+		        		Toast.makeText(Breed1.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+		        		return;
+		        	}
 		        	Intent in=new Intent(Breed1.this,Breed2.class);
 		        	// Breed2 compares this extra, ignoring case, with "ANIMALS INSEMINATED" and
 		        	// sets up its button only on a match. Change both sides together.
@@ -73,7 +79,8 @@ public class Breed1 extends Activity {
 	/**
 	 * Reads all 18 fields into id2..id19. Text that is not a plain integer, such as "1.5" or a
 	 * value beyond int range, makes Integer.parseInt throw NumberFormatException. That happens
-	 * inside the click, so no later field is parsed and the next screen does not start.
+	 * inside the click, so no later field is parsed, a message asks for whole numbers and the
+	 * next screen does not start.
 	 */
 	public void copydata() 
 {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen for calves born to cross breeds, entered as male and female counts per breed. The counts
@@ -68,7 +69,12 @@ public class Breed10 extends Activity {
             public void onClick(View arg0) {
             	// The counts are stored before Breed7 starts, so Breed7 can read them from the
             	// static fields.
-            	copydata();
+            	try {
+            		copydata();
+            	} catch (NumberFormatException e) {
+            		Toast.makeText(Breed10.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+            		return;
+            	}
             	Intent in=new Intent(Breed10.this,Breed7.class);
             	// Breed7 receives this extra text; change it only together with the screen that
             	// reads it.

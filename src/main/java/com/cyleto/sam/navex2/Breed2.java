@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Second screen of the chain, started by Breed1 with "ANIMALS INSEMINATED". It uses the same breed
@@ -58,7 +59,12 @@ public class Breed2 extends Activity {
 		          @Override
 		          public void onClick(View arg0) {
 		        	// Parsing runs first so the counts are stored before Breed3 starts.
-		        	copydata();
+		        	try {
+		        		copydata();
+		        	} catch (NumberFormatException e) {
+		        		Toast.makeText(Breed2.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+		        		return;
+		        	}
 		        	Intent in=new Intent(Breed2.this,Breed3.class);
 		        	// Breed3 checks this extra; keep the text matched with that screen.
 		        	in.putExtra("id1", "ANIMALS TO BE VERIFIED");
@@ -71,7 +77,8 @@ public class Breed2 extends Activity {
 }
 	/**
 	 * Reads editText1..editText18 into id2..id19. An empty field counts as 0. Other non-integer
-	 * text throws NumberFormatException from the click handler, and Breed3 is not started.
+	 * text throws NumberFormatException, which the click handler rejects with a message, and
+	 * Breed3 is not started.
 	 */
 	public void copydata() 
 	{

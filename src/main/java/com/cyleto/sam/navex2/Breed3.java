@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen that shows one count row per breed label and, when the button is pressed, parses the
@@ -73,7 +74,12 @@ public class Breed3 extends Activity {
 	    		{	    		 
 	    			// The counts are parsed before the next screen starts. If any field holds
 	    			// non-numeric text, parseInt throws and Breed4 never opens.
-	    			copydata(); //invoking the copydata method
+	    			try {
+	    				copydata(); //invoking the copydata method
+	    			} catch (NumberFormatException e) {
+	    				Toast.makeText(Breed3.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+	    				return;
+	    			}
 	    			Intent i1 = new Intent(Breed3.this, Breed4.class);
 	    			// Breed4 tests this exact text, ignoring case, before it wires its own button,
 	    			// so both places must change together.

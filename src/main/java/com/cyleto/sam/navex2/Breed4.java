@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * This is the second screen in the chain, and it uses the same breed layout as Breed3. It acts
@@ -72,7 +73,12 @@ public class Breed4 extends Activity {
 	    		{	    		 
 	    			// Parsing runs first, so a non-numeric entry throws here and Breed5 is never
 	    			// started.
-	    			copydata(); //invoking the copydata method
+	    			try {
+	    				copydata(); //invoking the copydata method
+	    			} catch (NumberFormatException e) {
+	    				Toast.makeText(Breed4.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+	    				return;
+	    			}
 	    			Intent i1 = new Intent(Breed4.this, Breed5.class);
 	    			// Breed5 only wires its button when it receives this exact text, ignoring
 	    			// case.

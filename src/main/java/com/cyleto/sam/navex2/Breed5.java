@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * This is the third screen, and it uses the same breed layout. It acts only when "id1" equals
@@ -72,7 +73,12 @@ public class Breed5 extends Activity {
 	    		public void onClick(View v) 
 	    		{	    		 
 	    			// If parsing throws on bad input, the handler ends before Breed6 is started.
-	    			copydata(); //invoking the copydata method
+	    			try {
+	    				copydata(); //invoking the copydata method
+	    			} catch (NumberFormatException e) {
+	    				Toast.makeText(Breed5.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+	    				return;
+	    			}
 	    			Intent i1 = new Intent(Breed5.this, Breed6.class);
 	    			// This text is the key Breed6 receives under "id1", so any change here has to
 	    			// be matched on the receiving side.

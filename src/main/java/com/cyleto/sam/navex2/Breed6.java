@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen for breed-wise pregnancy-positive counts. Its title, labels and button are filled in only
@@ -70,7 +71,12 @@ public class Breed6 extends Activity {
                 public void onClick(View v) {
                     // copydata() runs before the next screen starts, so the static counts are
                     // already set when Breed8 is created.
-                    copydata();
+                    try {
+                        copydata();
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Breed6.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     Intent intent = new Intent(Breed6.this, Breed8.class);
                     intent.putExtra("id1", "NO OF CALVES BORN-INDIGENOUS");
                     Breed6.this.startActivity(intent);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen for breed-wise counts before calving. It feeds Breed9 with the id1 value "BREEDABLE
@@ -68,7 +69,12 @@ public class Breed7 extends Activity {
         dialogButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                copydata();
+                try {
+                    copydata();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Breed7.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Intent intent = new Intent(Breed7.this, Breed9.class);
                 intent.putExtra("id1", "BREEDABLE POPULATION");
                 Breed7.this.startActivity(intent);

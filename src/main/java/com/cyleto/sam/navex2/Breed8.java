@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen for indigenous calves born, by sex, for Ongole and Murrah. It is reached from Breed6 and
@@ -67,7 +68,12 @@ public class Breed8 extends Activity {
         dialogButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                copydata();
+                try {
+                    copydata();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Breed8.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Intent intent = new Intent(Breed8.this, Breed10.class);
                 intent.putExtra("id1", "NO OF CALVES BORN-CROSS BREED");
                 Breed8.this.startActivity(intent);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -85,6 +86,7 @@ public class Breed9 extends Activity {
                 d4 = edtx4.getText().toString();
                 // An empty field counts as 0. Text that is not a whole number, for example "12.5"
                 // or a value above Integer.MAX_VALUE, makes parseInt throw.
+                try {
                 if(d1.isEmpty())
                 {
                     cbcattle=0;
@@ -113,9 +115,16 @@ public class Breed9 extends Activity {
                 else {
                     ndbuffalo = Integer.parseInt(d4);
                 }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Breed9.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // The workbook is written before sbr is set and MainActivity is started, so the
                 // file is updated by the time the next screen opens.
-                breedingcopy();
+                if (!breedingcopy()) {
+                    Toast.makeText(Breed9.this, "Could not save the report", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // Other screens can read this flag to see that this step has been completed.
                 sbr = "ok";
                 Intent intent = new Intent(Breed9.this, MainActivity.class);
@@ -127,8 +136,9 @@ public class Breed9 extends Activity {
      * Opens <filename1>.xls from the app's external files directory, fills fixed cells of the
      * "vd-breeding" sheet, and writes it back to the same file. Row and column indexes are
      * zero-based, so getRow(7).getCell(6) is cell G8.
+     * Returns whether the workbook was saved; a failed read leaves the file as it was.
      */
-    public void breedingcopy()
+    public boolean breedingcopy()
     {
         try {
             String inname = MainActivity1.filename1;
@@ -294,10 +304,11 @@ public class Breed9 extends Activity {
 
         } catch (Exception e) {
             Log.e("logtag", "Exception: " + e.toString());
+            return false;
         }
         String outname1 = MainActivity1.filename1;
-        // The write step runs even if the read step failed. If myWorkBook is null, write throws
-        // and the exception is caught by the general handler.
+        // The write step runs only after the read step succeeded, so a failed read leaves the
+        // file as it was.
         File file = new File(getExternalFilesDir(null), outname1+".xls");
         FileOutputStream fileOut = null;
         try {
@@ -306,8 +317,10 @@ public class Breed9 extends Activity {
             Log.w("FileUtils", "Writing file" + file);
         } catch(IOException e) {
             Log.w("FileUtils", "Error writing " + file, e);
+            return false;
         } catch(Exception e) {
             Log.w("FileUtils", "Failed to save file", e);
+            return false;
         } finally {
             try {
                 // The output stream is closed before the workbook so the bytes are flushed to
@@ -318,5 +331,6 @@ public class Breed9 extends Activity {
                 myWorkBook.close();
             } catch (Exception ex) {}
         }
+        return true;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Collects mortality counts for seven animal groups into static fields, then opens DialogThreeb
@@ -74,6 +75,7 @@ public class DiaalogThreec extends Activity {
                 d8 = edtx7.getText().toString();
                 // A blank field is stored as 0. Non-numeric or out-of-range text makes parseInt
                 // throw before the next screen opens.
+                try {
                 if(d2.isEmpty())
                 {
                     id2=0;
@@ -122,6 +124,10 @@ public class DiaalogThreec extends Activity {
                 }
                 else {
                     id8 = Integer.parseInt(d8);
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(DiaalogThreec.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 // Sends "POSTMORTEMS" as the category so the next dialog shows its postmortem
                 // layout.

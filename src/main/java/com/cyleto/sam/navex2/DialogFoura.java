@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -34,8 +35,7 @@ public class DialogFoura extends Activity {
     static int id2, id3, id4, id5, id6, id7,id8,id9,id10,id11,id12;
     String s1;
     /**
-     * Set to "ok" only after prevcopy() has run, even if the workbook could not be read or
-     * written.
+     * Set to "ok" only after prevcopy() has read, filled and written the workbook.
      */
     static  String sprev = null;
     /**
@@ -115,6 +115,7 @@ public class DialogFoura extends Activity {
 
                 // An empty field counts as 0; any other non-integer text, e.g. "1.5" or "12a",
                 // makes parseInt throw and nothing is saved.
+                try {
                 if (d2.isEmpty()) {
                     id2 = 0;
                 } else {
@@ -172,9 +173,16 @@ public class DialogFoura extends Activity {
                 } else {
                     id12 = Integer.parseInt(d12);
                 }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(DialogFoura.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // The workbook is written before returning to MainActivity, so that activity sees
                 // the updated file.
-                prevcopy();
+                if (!prevcopy()) {
+                    Toast.makeText(DialogFoura.this, "Could not save the report", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 sprev = "ok";
                 Intent intent = new Intent(DialogFoura.this, MainActivity.class);
                 startActivity(intent);
@@ -185,11 +193,12 @@ public class DialogFoura extends Activity {
      * Loads the workbook, fills column E (index 4) of sheet "vd-preventive" with this screen's
      * counts and the static counts of dialogTwod, DialogFourb, DialogFourc and DialogFourd, then
      * writes it back to the same file.
+     * Returns whether the workbook was saved; a failed read leaves the file as it was.
      */
-    public void prevcopy() {
+    public boolean prevcopy() {
 
             // Any failure while reading or filling, such as a missing file, sheet, row or cell, is
-            // only logged; the cells set before the failure stay set in memory.
+            // logged and ends the save with false before the file is opened for writing.
             try {
                 String fname = MainActivity1.filename1;
                 File root = getExternalFilesDir(null);
@@ -249,6 +258,7 @@ public class DialogFoura extends Activity {
                 mySheet.getRow(47).getCell(4).setCellValue(id12);
             } catch (Exception ex) {
                 Log.e("logtag", "Exception: " + ex.toString());
+                return false;
             }
 
             // The same path is rebuilt because the one in the try block is out of scope here.
@@ -258,17 +268,18 @@ public class DialogFoura extends Activity {
 
             FileOutputStream out = null;
             try {
-                // Opening the stream truncates the file at once; if the load above failed,
-                // myWorkBook is still null or stale, and the file is left empty or holds that
-                // stale workbook.
+                // Opening the stream truncates the file at once, so it is opened only after the
+                // load above succeeded.
                 out = new FileOutputStream(file);
                 myWorkBook.write(out);
                 Log.w("FileUtils", "Writing file" + file);
 
             } catch (IOException e) {
                 Log.w("FileUtils", "Error writing " + file, e);
+                return false;
             } catch (Exception e) {
                 Log.w("FileUtils", "Failed to save file", e);
+                return false;
             } finally {
                 // Close errors are ignored; a null myWorkBook also ends up here.
                 try {
@@ -280,5 +291,6 @@ public class DialogFoura extends Activity {
                 }
             }
 
+            return true;
     }
 }

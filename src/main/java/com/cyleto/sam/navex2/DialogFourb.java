@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Second screen of the chain: keeps the bovine vaccination counts in static fields for
@@ -68,6 +69,7 @@ public class DialogFourb extends Activity {
                 d6 = edtx5.getText().toString();
 
                 // Empty means 0; non-numeric text throws from parseInt.
+                try {
                 if (d2.isEmpty()) {
                     id2 = 0;
                 } else {
@@ -92,6 +94,10 @@ public class DialogFourb extends Activity {
                     id6 = 0;
                 } else {
                     id6 = Integer.parseInt(d6);
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(DialogFourb.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 Intent intent = new Intent(DialogFourb.this, DialogFourc.class);
                 // DialogFourc binds its views only when it gets this exact value.

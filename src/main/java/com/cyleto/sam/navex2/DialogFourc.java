@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen for the ovine vaccination counts, kept in static fields for DialogFoura.prevcopy(), which
@@ -73,6 +74,7 @@ public class DialogFourc extends Activity {
                 d8 = edtx7.getText().toString();
 
                 // Empty means 0; other non-integer text throws and the next screen is not opened.
+                try {
                 if (d2.isEmpty()) {
                     id2 = 0;
                 } else {
@@ -108,6 +110,10 @@ public class DialogFourc extends Activity {
                     id8 = 0;
                 } else {
                     id8 = Integer.parseInt(d8);
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(DialogFourc.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 // The counts above are already in the static fields before the next screen starts,
                 // so they count even if the user backs out later.

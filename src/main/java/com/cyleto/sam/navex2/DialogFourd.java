@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 
 /**
@@ -81,11 +82,16 @@ public class DialogFourd extends Activity{
 
                 // An empty field counts as 0. Non-numeric or out-of-int-range text makes
                 // Integer.parseInt throw NumberFormatException.
+                try {
                 if(d2.isEmpty()){ id2=0;}else{ id2 = Integer.parseInt(d2);}
 
                 if(d3.isEmpty()){ id3=0;}else{ id3 = Integer.parseInt(d3);}
                 if(d4.isEmpty()){ id4=0;}else{ id4 = Integer.parseInt(d4);}
                 if(d5.isEmpty()){ id5=0;}else{ id5 = Integer.parseInt(d5);}
+                } catch (NumberFormatException e) {
+                    Toast.makeText(DialogFourd.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
 
 

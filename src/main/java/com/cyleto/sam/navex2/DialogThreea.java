@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 
 /**
@@ -99,7 +100,8 @@ public class DialogThreea extends Activity{
                 d10 = edtx9.getText().toString();
 
                 // Blank input becomes 0. Input such as "-", "1.5" or a value beyond 2147483647
-                // throws NumberFormatException and stops the screen.
+                // throws NumberFormatException; a message shows and the screen stays.
+                try {
                 if(d2.isEmpty()){ id2=0;}else{ id2 = Integer.parseInt(d2);}
 
                 if(d3.isEmpty()){ id3=0;}else{ id3 = Integer.parseInt(d3);}
@@ -110,6 +112,10 @@ public class DialogThreea extends Activity{
                 if(d8.isEmpty()){ id8=0;}else{ id8 = Integer.parseInt(d8);}
                 if(d9.isEmpty()){ id9=0;}else{ id9 = Integer.parseInt(d9);}
                 if(d10.isEmpty()){ id10=0;}else{ id10 = Integer.parseInt(d10);}
+                } catch (NumberFormatException e) {
+                    Toast.makeText(DialogThreea.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
 
                 Intent n2 = new Intent(DialogThreea.this,dialogTwog.class);

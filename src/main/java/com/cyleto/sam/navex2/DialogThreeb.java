@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 
 /**
@@ -86,6 +87,7 @@ public class DialogThreeb extends Activity{
 
                 // Empty means 0. Any text parseInt rejects, including spaces or an overflowing
                 // number, throws.
+                try {
                 if(d2.isEmpty()){ id2=0;}else{ id2 = Integer.parseInt(d2);}
 
                 if(d3.isEmpty()){ id3=0;}else{ id3 = Integer.parseInt(d3);}
@@ -93,6 +95,10 @@ public class DialogThreeb extends Activity{
                 if(d5.isEmpty()){ id5=0;}else{ id5 = Integer.parseInt(d5);}
                 if(d6.isEmpty()){ id6=0;}else{ id6 = Integer.parseInt(d6);}
                 if(d7.isEmpty()){ id7=0;}else{ id7 = Integer.parseInt(d7);}
+                } catch (NumberFormatException e) {
+                    Toast.makeText(DialogThreeb.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 Intent n2 = new Intent(DialogThreeb.this,DialogThreea.class);
                 // The key must equal "SPECIMENS TO ADDL", ignoring case, or DialogThreea skips its

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 
 /**
@@ -76,12 +77,17 @@ public class DialogThreed extends Activity{
 
                 // Blank fields give 0. Non-integer text throws NumberFormatException before the
                 // next screen opens.
+                try {
                 if(d2.isEmpty()){ id2=0;}else{ id2 = Integer.parseInt(d2);}
 
                 if(d3.isEmpty()){ id3=0;}else{ id3 = Integer.parseInt(d3);}
                 if(d4.isEmpty()){ id4=0;}else{ id4 = Integer.parseInt(d4);}
                 if(d5.isEmpty()){ id5=0;}else{ id5 = Integer.parseInt(d5);}
                 if(d6.isEmpty()){ id6=0;}else{ id6 = Integer.parseInt(d6);}
+                } catch (NumberFormatException e) {
+                    Toast.makeText(DialogThreed.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 Intent n2 = new Intent(DialogThreed.this,dialogTwof.class);
                 // dialogTwof must recognise the "DISEASE DIAGNOSTIC TESTS" key.

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -138,8 +139,9 @@ public class Extensio extends FragmentActivity {
 
 				// An empty field counts as 0. Any other text that is not a plain integer, such as
 				// "2.5" or a value too large for an int, makes Integer.parseInt throw
-				// NumberFormatException. That escapes onClick, so the workbook is not written and
-				// stradm stays null.
+				// NumberFormatException. The catch below shows a message, so the workbook is not
+				// written and stradm stays null.
+				try {
 				if(text2.isEmpty()==true)
 				{
 					id2=0;
@@ -258,9 +260,16 @@ public class Extensio extends FragmentActivity {
 				{
 					id15 = Integer.parseInt(text15);
 				}
-				// Runs before stradm is set. A failed write is only logged, though, so the section
-				// is marked "ok" anyway.
-				admincopy();
+				} catch (NumberFormatException e) {
+					Toast.makeText(Extensio.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+					return;
+				}
+				// Runs before stradm is set; a failed save shows a message and the section is not
+				// marked "ok".
+				if (!admincopy()) {
+					Toast.makeText(Extensio.this, "Could not save the report", Toast.LENGTH_LONG).show();
+					return;
+				}
 
                 // Any non-null value means "done". The report screens test only for null.
                 stradm = "ok";
@@ -273,8 +282,9 @@ public class Extensio extends FragmentActivity {
 	/**
 	 * Reads the existing .xls from the app's external files directory, fills the title and column
 	 * E (index 4) of rows 4 to 17, then writes the whole workbook back over the same file.
+	 * Returns whether the workbook was saved; a failed read leaves the file as it was.
 	 */
-	public void admincopy()
+	public boolean admincopy()
 	{
 				try {
 					String fileName = MainActivity1.filename1;
@@ -320,11 +330,11 @@ public class Extensio extends FragmentActivity {
 							
 					} catch (Exception e) {
 					Log.e("logtag", "Exception: " + e.toString());
+					return false;
 					}
 				
-					// This step runs even when loading failed. In that case myWorkBook is null, or
-					// is left over from an earlier save, and the catch-all below only logs what
-					// happens.
+					// This step runs only when loading succeeded, so myWorkBook holds this save's
+					// workbook.
 					String fileName = MainActivity1.filename1;
 				     File fl =  new File(getExternalFilesDir(null),fileName+".xls");
 					FileOutputStream os = null;
@@ -337,8 +347,10 @@ public class Extensio extends FragmentActivity {
 					
 					} catch (IOException e) {
 					Log.w("FileUtils", "Error writing " + fl, e);
+					return false;
 					} catch (Exception e) {
 					Log.w("FileUtils", "Failed to save file", e);
+					return false;
 					} finally {
 					try {
 					if (null != os)
@@ -349,6 +361,7 @@ public class Extensio extends FragmentActivity {
 					} catch (Exception ex) {
 					}
 					}
+					return true;
 					
 			        
 	}	

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Shows the "New cases treated" form, collects 21 counts and opens dialogOnea for referred cases.
@@ -234,6 +235,7 @@ public class dialogOne extends Activity {
                     // An empty field counts as 0. Any other text, such as "-" or a value beyond
                     // the int range, makes parseInt throw NumberFormatException before the next
                     // screen opens.
+                    try {
                     if(d2.isEmpty()){
                         id2 = 0;
                     }else {
@@ -358,6 +360,10 @@ public class dialogOne extends Activity {
                         id22 = 0;
                     }else {
                         id22 = Integer.parseInt(d22);
+                    }
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(dialogOne.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                        return;
                     }
 
 

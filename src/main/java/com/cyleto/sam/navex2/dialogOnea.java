@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen for one page of referral counts, opened with the extra "id1" set to "REFERRED CASES". It
@@ -138,6 +139,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
             // The empty check comes before Integer.parseInt because parseInt("") throws
             // NumberFormatException. A blank field therefore counts as 0.
+            try {
             if(d2.isEmpty()){
                 id2=0;
             }
@@ -266,6 +268,10 @@ protected void onCreate(Bundle savedInstanceState) {
             }
             else {
                 id22= Integer.parseInt(d22);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(dialogOnea.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                return;
             }
 
 

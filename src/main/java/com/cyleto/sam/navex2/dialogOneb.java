@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Second page of the same form, opened from dialogOnea with "id1" set to "REFERRED TO
@@ -138,6 +139,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
             // parseInt throws on an empty string, so a blank field is turned into 0 before parsing
             // is attempted.
+            try {
             if(d2.isEmpty()){
                 id2=0;
             }
@@ -264,6 +266,10 @@ protected void onCreate(Bundle savedInstanceState) {
             }
             else {
                 id22= Integer.parseInt(d22);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(dialogOneb.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                return;
             }
 
 

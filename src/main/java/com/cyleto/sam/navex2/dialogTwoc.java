@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -41,7 +42,7 @@ public class dialogTwoc extends Activity {
      */
     String status3 = MainActivity.str2 + MainActivity.vdname + "FOR THE MONTH OF " + MainActivity.monyear +" - CURATIVE";
     /**
-     * Set to "ok" only after curecopy() has run; stays null until the first save.
+     * Set to "ok" only after curecopy() has saved the workbook; stays null until the first save.
      */
     static String scase = null;
     /**
@@ -95,6 +96,7 @@ public class dialogTwoc extends Activity {
                 d5 = edtx4.getText().toString();
                 d6 = edtx5.getText().toString();
                 // convert strings to int
+                try {
                 if (d2.isEmpty()) {
                     id2 = 0;
                 } else {
@@ -120,10 +122,17 @@ public class dialogTwoc extends Activity {
                 } else {
                     id6 = Integer.parseInt(d6);
                 }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(dialogTwoc.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 // Runs on the UI thread and does the file read and write synchronously before
                 // navigating.
-                curecopy();
+                if (!curecopy()) {
+                    Toast.makeText(dialogTwoc.this, "Could not save the report", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 scase = "ok";
                 Intent intent = new Intent(dialogTwoc.this, MainActivity.class);
@@ -137,8 +146,9 @@ public class dialogTwoc extends Activity {
      * Reads <filename1>.xls, writes all counts into fixed cells of sheet 0, and writes the
      * workbook back to the same file. getRow/getCell use 0-based indices, so getRow(5).getCell(4)
      * is spreadsheet cell E6.
+     * Returns whether the workbook was saved; a failed read leaves the file as it was.
      */
-    public void curecopy() {
+    public boolean curecopy() {
             try {
                     // XLS file location
                     String filenam = MainActivity1.filename1;
@@ -238,6 +248,7 @@ public class dialogTwoc extends Activity {
             catch(Exception e){
 
                 Log.e("logtag", "Exception: " + e.toString());
+                return false;
 
             }
 
@@ -250,15 +261,16 @@ public class dialogTwoc extends Activity {
                 // Opening the stream truncates the file. If the write then fails, the previous
                 // contents are lost.
                 out = new FileOutputStream(file);
-                // If reading failed before line 122 ran, myWorkBook is null on the first call, or
-                // is the stale static one from an earlier call. The write then throws or saves
-                // that older workbook.
+                // Reading has succeeded by now, so myWorkBook holds the workbook this call
+                // filled.
                 myWorkBook.write(out);
                 Log.w("FileUtils", "Writing file" + file);
             } catch (IOException e) {
                 Log.w("FileUtils", "Error writing " + file, e);
+                return false;
             } catch (Exception e) {
                 Log.w("FileUtils", "Failed to save file", e);
+                return false;
             } finally {
                 try {
                     if (null != out)
@@ -269,4 +281,5 @@ public class dialogTwoc extends Activity {
                 } catch (Exception e) {
                 }
             }
+            return true;
     }}

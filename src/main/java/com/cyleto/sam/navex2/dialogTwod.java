@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Dewormings screen. Collects seven counts into statics, then opens DialogFourb for bovine
@@ -75,6 +76,7 @@ public class dialogTwod extends Activity {
                 d7 = edtx6.getText().toString();
                 d8 = edtx7.getText().toString();
                 // convert strings to int
+                try {
                 if (d2.isEmpty()) {
                     id2 = 0;
                 } else {
@@ -109,6 +111,10 @@ public class dialogTwod extends Activity {
                     id8 = 0;
                 } else {
                     id8 = Integer.parseInt(d8);
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(dialogTwod.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
                 Intent intent = new Intent(dialogTwod.this,DialogFourb.class); // launches class

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -43,7 +44,7 @@ public class dialogTwoe extends Activity {
      */
     static HSSFWorkbook myWorkBook;
     /**
-     * Set to "ok" only after a Save click.
+     * Set to "ok" only after a Save click that saved the workbook.
      */
     static String sext=null;
     /**
@@ -111,7 +112,8 @@ public class dialogTwoe extends Activity {
                 inputText7=inputField6.getText().toString();
                 inputText8=inputField7.getText().toString();
                 // An empty field counts as 0; non-numeric text or a value beyond int range makes
-                // parseInt throw, which is not caught, so nothing is saved.
+                // parseInt throw; the catch below shows a message and nothing is saved.
+                try {
                 if(inputText2.isEmpty())
                 {
                     id2=0;
@@ -168,9 +170,16 @@ public class dialogTwoe extends Activity {
                 {
                     id8 = Integer.parseInt(inputText8);
                 }
-                // Runs before the flag and navigation, so a failed write still marks the save "ok"
-                // and returns to MainActivity.
-                extensioncopy();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(dialogTwoe.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                // Runs before the flag and navigation; a failed save shows a message and the
+                // section is not marked "ok".
+                if (!extensioncopy()) {
+                    Toast.makeText(dialogTwoe.this, "Could not save the report", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 sext="ok";
 
                 Intent intent = new Intent(dialogTwoe.this,MainActivity.class);
@@ -187,8 +196,9 @@ public class dialogTwoe extends Activity {
     /**
      * Loads the .xls named by MainActivity1.filename1 from app external storage, fills fixed cells
      * of the "vd-publicity & extension" sheet, then writes the workbook back over the same file.
+     * Returns whether the workbook was saved; a failed read leaves the file as it was.
      */
-    public void extensioncopy()
+    public boolean extensioncopy()
     {
         try {
 
@@ -271,6 +281,7 @@ public class dialogTwoe extends Activity {
 
         } catch (Exception e) {
             Log.e("logtag", "Exception: " + e.toString());
+            return false;
         }
         // Recomputed because the earlier file variable is scoped to the try block.
         String filename1=MainActivity1.filename1;
@@ -279,15 +290,15 @@ public class dialogTwoe extends Activity {
         FileOutputStream os = null;
         try {
             os = new FileOutputStream(file);
-            // If the load failed on the first Save, myWorkBook is still null and this throws; that
-            // is caught below, but the FileOutputStream has already truncated the file to empty.
-            // On later failures the previous workbook is written instead.
+            // The load above has succeeded by now, so this writes the workbook it filled.
             myWorkBook.write(os);
             Log.w("FileUtils", "Writing file" + file);
         } catch (IOException e) {
             Log.w("FileUtils", "Error writing " + file, e);
+            return false;
         } catch (Exception e) {
             Log.w("FileUtils", "Failed to save file", e);
+            return false;
         } finally {
             try {
                 if (null != os)
@@ -298,6 +309,7 @@ public class dialogTwoe extends Activity {
             } catch (Exception ex) {
             }
         }
+        return true;
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Form for seven disease diagnostic counts; it only stores them in static fields and moves on to
@@ -89,8 +90,9 @@ public class dialogTwof extends Activity {
                 inputText6=inputField5.getText().toString();
                 inputText7=inputField6.getText().toString();
                 inputText8=inputField7.getText().toString();
-                // Empty means 0; non-numeric or out-of-range text makes parseInt throw, uncaught,
-                // and the next form never opens.
+                // Empty means 0; non-numeric or out-of-range text makes parseInt throw; a message
+                // shows and the next form does not open.
+                try {
                 if(inputText2.isEmpty())
                 {
                     id2=0;
@@ -146,6 +148,10 @@ public class dialogTwof extends Activity {
                 else
                 {
                     id8 = Integer.parseInt(inputText8);
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(dialogTwof.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
 

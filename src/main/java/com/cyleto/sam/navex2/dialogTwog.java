@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -100,6 +101,7 @@ public class dialogTwog extends Activity {
                 d7 = edtx6.getText().toString();
                 // A blank field counts as 0. Non-numeric text, or a value past the int range (e.g.
                 // "3000000000"), makes parseInt throw before discopy runs.
+                try {
                 if (!d2.isEmpty())
                     id2 = Integer.parseInt(d2);
                 else
@@ -124,11 +126,17 @@ public class dialogTwog extends Activity {
                     id7 = Integer.parseInt(d7);
                 else
                     id7=0;
+                } catch (NumberFormatException e) {
+                    Toast.makeText(dialogTwog.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // The counts above must be stored before discopy, which reads them from the static
                 // fields.
-                discopy();
-                // Set only after the file write has been attempted; discopy's own failures are
-                // logged, not thrown, so "ok" does not prove the save succeeded.
+                if (!discopy()) {
+                    Toast.makeText(dialogTwog.this, "Could not save the report", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                // Set only after discopy has saved the workbook.
                 sdis = "ok";
                  Intent data = new Intent (dialogTwog.this, MainActivity.class);
                  startActivity(data);
@@ -141,8 +149,9 @@ public class dialogTwog extends Activity {
     /**
      * Loads the workbook named by MainActivity1.filename1, fills column E (index 4) of "vd-disease
      * diagnostics" from each screen's static counts, and writes it back to the same file.
+     * Returns whether the workbook was saved; a failed read leaves the file as it was.
      */
-    public void discopy()
+    public boolean discopy()
     {
         try {
             // The same name is read again for the output file, so the workbook is read and written
@@ -215,11 +224,12 @@ public class dialogTwog extends Activity {
             mySheet.getRow(52).getCell(4).setCellValue(id6);
             mySheet.getRow(53).getCell(4).setCellValue(id7);
         } catch (Exception e) {
-            // All errors are swallowed here, and execution continues to the write step below.
+            // Any error here ends the save before the write step below.
             Log.e("logtag", "Exception: " + e.toString());
+            return false;
         }
-        // If loading failed before the workbook was created, myWorkBook is still null or holds the
-        // previous instance; with null, write throws and is caught below.
+        // The write step runs only after loading succeeded, so myWorkBook holds this save's
+        // workbook.
         String str = MainActivity1.filename1;
         File f = new File(getExternalFilesDir(null), str + ".xls");
         FileOutputStream fo = null;
@@ -232,8 +242,10 @@ public class dialogTwog extends Activity {
 
         } catch (IOException e) {
             Log.w("FileUtils", "Error writing " + f, e);
+            return false;
         } catch (Exception e) {
             Log.w("FileUtils", "Failed to save file", e);
+            return false;
         } finally {
             try {
                 // Closing the stream before the workbook keeps the file handle from leaking even
@@ -244,5 +256,6 @@ public class dialogTwog extends Activity {
             } catch (Exception ex) {
             }
         }
+        return true;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Cattle insurance entry screen; it stores five counts and then moves on to the camps and schemes
@@ -76,6 +77,7 @@ public class dialogTwoh extends Activity {
 
                 // Blank means 0; invalid or out-of-range text throws NumberFormatException and the
                 // screen does not advance.
+                try {
                 if (!d2.isEmpty())
                     id2 = Integer.parseInt(d2);
                 else
@@ -96,6 +98,10 @@ public class dialogTwoh extends Activity {
                     id6 = Integer.parseInt(d6);
                 else
                     id6=0;
+                } catch (NumberFormatException e) {
+                    Toast.makeText(dialogTwoh.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 // Moves on to the next screen and passes the key that dialogTwoe checks; the
                 // counts are not written to any file here.

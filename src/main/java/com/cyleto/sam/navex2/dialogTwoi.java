@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Publicity entry screen; it stores five counts and then opens dialogTwoh for cattle insurance.
@@ -76,6 +77,7 @@ public class dialogTwoi extends Activity {
                 d6 = edtx5.getText().toString();
 
                 // An empty input becomes 0; other non-numeric input throws and stops navigation.
+                try {
                 if (!d2.isEmpty())
                     id2 = Integer.parseInt(d2);
                 else
@@ -96,6 +98,10 @@ public class dialogTwoi extends Activity {
                     id6 = Integer.parseInt(d6);
                 else
                     id6=0;
+                } catch (NumberFormatException e) {
+                    Toast.makeText(dialogTwoi.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 Intent data = new Intent (dialogTwoi.this, dialogTwoh.class);
                 // Must match the string dialogTwoh compares against, or that screen fails to

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * One screen of a chained data-entry flow: the fodder screen opens this one with id1 "FEED/MM/CC
@@ -96,6 +97,7 @@ public class dialogTwok extends Activity {
 				
 				// An empty field counts as 0; non-numeric or out-of-int-range text throws
 				// NumberFormatException and crashes the click.
+				try {
 				if (inputText2.isEmpty())
 				{
 					id2=0;
@@ -129,6 +131,10 @@ public class dialogTwok extends Activity {
 					id6=0;
 				}else {
 					id6=Integer.parseInt(inputText6);
+				}
+				} catch (NumberFormatException e) {
+					Toast.makeText(dialogTwok.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+					return;
 				}
 
 				Intent ii = new Intent(dialogTwok.this, dialogTwom.class);

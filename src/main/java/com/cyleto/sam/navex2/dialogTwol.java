@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Fodder development screen: reads fodder areas and seed choices, then opens dialogTwok with the
@@ -192,6 +193,7 @@ public class dialogTwol extends Activity {
 				
 				// An empty field counts as 0; non-numeric or out-of-int-range text throws
 				// NumberFormatException and crashes the click.
+				try {
 				if (inputText2.isEmpty())
 				{
 					id2=0;
@@ -232,6 +234,10 @@ public class dialogTwol extends Activity {
 					id7=0;
 				}else {
 					id7=Integer.parseInt(inputText7);
+				}
+				} catch (NumberFormatException e) {
+					Toast.makeText(dialogTwol.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+					return;
 				}
 
 				Intent ii = new Intent(dialogTwol.this, dialogTwok.class);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Animals-grounded screen, opened by dialogTwok with id1 "ANIMALS GROUNDED"; its button goes on to
@@ -98,6 +99,7 @@ public class dialogTwom extends Activity {
 				
 				// An empty field counts as 0; non-numeric or out-of-int-range text throws
 				// NumberFormatException and stops the move to the next screen.
+				try {
 				if (inputText2.isEmpty())
 				{
 					id2=0;
@@ -138,6 +140,10 @@ public class dialogTwom extends Activity {
 					id7=0;
 				}else {
 					id7=Integer.parseInt(inputText7);
+				}
+				} catch (NumberFormatException e) {
+					Toast.makeText(dialogTwom.this, "Please enter whole numbers", Toast.LENGTH_LONG).show();
+					return;
 				}
 
 				Intent ii = new Intent(dialogTwom.this, dialogTwoi.class);

@@ -1,5 +1,7 @@
 package com.cyleto.sam.navex2;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,12 +19,16 @@ import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.util.CellReference;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Drives the app's own screens as a user does: each screen is started from the intent that the
  * screen before it started.
  */
 final class Flow {
+
+    /** When set, press first offers an overlong count in the last field and expects it rejected. */
+    static boolean offerOverlongCount;
 
     private Flow() {
     }
@@ -45,6 +51,8 @@ final class Flow {
         Activity month = open(shadowOf(insti).getNextStartedActivity());
         type(month, "june", "2026");
         month.findViewById(R.id.button1).performClick();
+        // the main menu it opens is left to the tests, which start each section from the menu
+        shadowOf(month).getNextStartedActivity();
     }
 
     /** Taps a child of the section menu, or the header itself when child is -1. */
@@ -87,6 +95,14 @@ final class Flow {
 
     /** Types the texts, presses button2 and returns what it started. */
     static Intent press(Activity screen, String... texts) {
+        if (offerOverlongCount) {
+            String[] overlong = texts.clone();
+            overlong[overlong.length - 1] = "99999999999";
+            type(screen, overlong);
+            screen.findViewById(R.id.button2).performClick();
+            assertEquals("Please enter whole numbers", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
         type(screen, texts);
         screen.findViewById(R.id.button2).performClick();
         return shadowOf(screen).getNextStartedActivity();
@@ -167,9 +183,12 @@ final class Flow {
         return press(fromMenu(5, -1), firstEmpty(counts(1, 14)));
     }
 
+    static File workbook() {
+        return new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), MainActivity1.filename1 + ".xls");
+    }
+
     static HSSFSheet sheet(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), MainActivity1.filename1 + ".xls");
-        try (FileInputStream in = new FileInputStream(file)) {
+        try (FileInputStream in = new FileInputStream(workbook())) {
             return new HSSFWorkbook(in).getSheet(name);
         }
     }

@@ -4,8 +4,14 @@ import static com.cyleto.sam.navex2.Flow.cell;
 import static com.cyleto.sam.navex2.Flow.count;
 import static com.cyleto.sam.navex2.Flow.sheet;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.junit.Before;
@@ -13,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Each section's chain of screens, from the section menu through its Save, read back from the
@@ -131,5 +138,38 @@ public class SectionSaveTest {
         assertEquals(114, count(sheet, "E16"), 0);
         assertEquals(113, count(sheet, "E17"), 0);
         assertEquals("ok", Extensio.stradm);
+    }
+
+    @Test
+    public void everyCountsScreenRejectsAnOverlongCountAndStays() throws Exception {
+        Flow.offerOverlongCount = true;
+        try {
+            assertBackToMainMenu(Flow.curative());
+            assertBackToMainMenu(Flow.preventive());
+            assertBackToMainMenu(Flow.diseaseDiagnosis());
+            assertBackToMainMenu(Flow.breeding());
+            assertBackToMainMenu(Flow.extension());
+            assertBackToMainMenu(Flow.administrative());
+        } finally {
+            Flow.offerOverlongCount = false;
+        }
+        assertEquals(403, count(sheet("vd-preventive"), "E33"), 0);
+    }
+
+    @Test
+    public void aSaveThatCannotReadTheWorkbookWritesNoFileAndMarksNothing() throws Exception {
+        assertTrue(Flow.workbook().delete());
+        for (Callable<Intent> section : Arrays.<Callable<Intent>>asList(Flow::curative, Flow::preventive,
+                Flow::diseaseDiagnosis, Flow::breeding, Flow::extension, Flow::administrative)) {
+            assertNull(section.call());
+            assertEquals("Could not save the report", ShadowToast.getTextOfLatestToast());
+            assertFalse(Flow.workbook().exists());
+        }
+        assertNull(dialogTwoc.scase);
+        assertNull(DialogFoura.sprev);
+        assertNull(dialogTwog.sdis);
+        assertNull(Breed9.sbr);
+        assertNull(dialogTwoe.sext);
+        assertNull(Extensio.stradm);
     }
 }
