@@ -145,10 +145,8 @@ public class Breed9 extends Activity {
             // The input and output paths are built the same way, so the file is overwritten in
             // place.
             File file = new File(getExternalFilesDir(null), inname+".xls");
-            POIFSFileSystem myFileSystem = null;
-            FileInputStream myInput = null;
-            myInput = new FileInputStream(file);
-            myFileSystem = new POIFSFileSystem(myInput);
+            FileInputStream myInput = new FileInputStream(file);
+            POIFSFileSystem myFileSystem = new POIFSFileSystem(myInput);
             myWorkBook = new HSSFWorkbook(myFileSystem);
             HSSFSheet mySheet = myWorkBook.getSheet("vd-breeding");
             CellReference cr = new CellReference("A1");

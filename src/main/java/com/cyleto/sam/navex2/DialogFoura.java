@@ -204,8 +204,7 @@ public class DialogFoura extends Activity {
                 File root = getExternalFilesDir(null);
                 File file = new File(root, fname + ".xls");
 
-                FileInputStream myInput;
-                myInput = new FileInputStream(file);
+                FileInputStream myInput = new FileInputStream(file);
                 POIFSFileSystem myFileSystem = new POIFSFileSystem(myInput);
                 myWorkBook = new HSSFWorkbook(myFileSystem);
 

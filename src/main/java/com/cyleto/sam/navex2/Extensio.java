@@ -142,7 +142,7 @@ public class Extensio extends FragmentActivity {
 				// NumberFormatException. The catch below shows a message, so the workbook is not
 				// written and stradm stays null.
 				try {
-				if(text2.isEmpty()==true)
+				if(text2.isEmpty())
 				{
 					id2=0;
 				}
@@ -150,7 +150,7 @@ public class Extensio extends FragmentActivity {
 				{
 					id2 = Integer.parseInt(text2);
 				}
-				if(text3.isEmpty()==true)
+				if(text3.isEmpty())
 				{
 					id3=0;
 				}
@@ -160,7 +160,7 @@ public class Extensio extends FragmentActivity {
 				}
 				
 				
-				if(text4.isEmpty()==true)
+				if(text4.isEmpty())
 				{
 					id4=0;
 				}
@@ -169,7 +169,7 @@ public class Extensio extends FragmentActivity {
 					id4 = Integer.parseInt(text4);
 				}
 				
-				if(text5.isEmpty()==true)
+				if(text5.isEmpty())
 				{
 					id5=0;
 				}
@@ -179,7 +179,7 @@ public class Extensio extends FragmentActivity {
 				}
 				
 				
-				if(text6.isEmpty()==true)
+				if(text6.isEmpty())
 				{
 					id6=0;
 				}
@@ -188,7 +188,7 @@ public class Extensio extends FragmentActivity {
 					id6 = Integer.parseInt(text6);
 				}
 				
-				if(text7.isEmpty()==true)
+				if(text7.isEmpty())
 				{
 					id7=0;
 				}
@@ -196,7 +196,7 @@ public class Extensio extends FragmentActivity {
 				{
 					id7 = Integer.parseInt(text7);
 				}
-				if(text8.isEmpty()==true)
+				if(text8.isEmpty())
 				{
 					id8=0;
 				}
@@ -204,7 +204,7 @@ public class Extensio extends FragmentActivity {
 				{
 					id8 = Integer.parseInt(text8);
 				}
-				if(text9.isEmpty()==true)
+				if(text9.isEmpty())
 				{
 					id9=0;
 				}
@@ -212,7 +212,7 @@ public class Extensio extends FragmentActivity {
 				{
 					id9 = Integer.parseInt(text9);
 				}
-				if(text10.isEmpty()==true)
+				if(text10.isEmpty())
 				{
 					id10=0;
 				}
@@ -220,7 +220,7 @@ public class Extensio extends FragmentActivity {
 				{
 					id10 = Integer.parseInt(text10);
 				}
-				if(text11.isEmpty()==true)
+				if(text11.isEmpty())
 				{
 					id11=0;
 				}
@@ -228,7 +228,7 @@ public class Extensio extends FragmentActivity {
 				{
 					id11 = Integer.parseInt(text11);
 				}
-				if(text12.isEmpty()==true)
+				if(text12.isEmpty())
 				{
 					id12=0;
 				}
@@ -236,7 +236,7 @@ public class Extensio extends FragmentActivity {
 				{
 					id12 = Integer.parseInt(text12);
 				}
-				if(text13.isEmpty()==true)
+				if(text13.isEmpty())
 				{
 					id13=0;
 				}
@@ -244,7 +244,7 @@ public class Extensio extends FragmentActivity {
 				{
 					id13 = Integer.parseInt(text13);
 				}
-				if(text14.isEmpty()==true)
+				if(text14.isEmpty())
 				{
 					id14=0;
 				}
@@ -252,7 +252,7 @@ public class Extensio extends FragmentActivity {
 				{
 					id14 = Integer.parseInt(text14);
 				}
-				if(text15.isEmpty()==true)
+				if(text15.isEmpty())
 				{
 					id15=0;
 				}
@@ -303,10 +303,8 @@ public class Extensio extends FragmentActivity {
 					 // A1 holds the title. The CellReference turns "A1" into row index 0, column
 					 // index 0.
 					 CellReference cr = new CellReference("A1");
-				     Row ttlRow;
-				       Cell ttlCell;
-				       ttlRow = mySheet.getRow(cr.getRow());
-				       ttlCell = ttlRow.getCell(cr.getCol());
+				     Row ttlRow = mySheet.getRow(cr.getRow());
+				     Cell ttlCell = ttlRow.getCell(cr.getCol());
 				       ttlCell.setCellValue(adminTitle);
                          // Indices are zero-based, so row 3 is spreadsheet row 4 and column 4 is
                          // column E. Every target row and cell must already exist in the template,

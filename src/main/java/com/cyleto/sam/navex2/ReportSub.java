@@ -56,15 +56,7 @@ public class ReportSub extends Activity  {
 			reportFileName = MainActivity1.filename1;
 			// The same path that every Save writes to through getExternalFilesDir(null).
 			File fl = new File(getExternalFilesDir(null), reportFileName+".xls");
-			// The result of this check is not used. The share goes ahead whether or not the file
-			// exists.
-			if (fl.exists()) {
-	        }
-			    
-                 
 				Uri uri = Uri.fromFile(fl);
-				String strcurPath = uri.getPath();
-				String encodedPath = uri.getEncodedPath();
 				Intent i = new Intent(Intent.ACTION_SEND);
 				i.putExtra(Intent.EXTRA_SUBJECT, "Monthly Report of VD-"+reportFileName);
 				i.setType("text/plain");

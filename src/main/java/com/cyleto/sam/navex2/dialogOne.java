@@ -120,10 +120,9 @@ public class dialogOne extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String str1 = new String();
         // The title check below always succeeds, because equalsIgnoreCase matches "new cases"
         // against "NEW CASES" regardless of case.
-        str1 = "new cases" ;
+        String str1 = "new cases" ;
 
 
         // Every findViewById below depends on the cases2 layout being set first. Any id missing

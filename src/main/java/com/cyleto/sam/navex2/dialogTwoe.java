@@ -215,8 +215,7 @@ public class dialogTwoe extends Activity {
 
 
             // Cell A1 holds the title line, row 0, column 0.
-            String cellRef = "A1";
-            CellReference cr = new CellReference(cellRef);
+            CellReference cr = new CellReference("A1");
             // Get the specified row by using Row Object
             Row row = mySheet.getRow(cr.getRow());
             // Get the specified cell by using Cell object

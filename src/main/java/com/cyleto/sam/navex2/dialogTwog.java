@@ -166,7 +166,7 @@ public class dialogTwog extends Activity {
             // Get the diagnostics sheet by name
             HSSFSheet mySheet = myWorkBook.getSheet("vd-disease diagnostics");
             // "A1" resolves to row 0, column 0, which holds the report title.
-            org.apache.poi.ss.util.CellReference cr = new org.apache.poi.ss.util.CellReference("A1");
+            CellReference cr = new CellReference("A1");
             // getRow and getCell return null for rows or cells absent from the template; the
             // resulting exception skips every remaining write in this block.
             Row row = mySheet.getRow(cr.getRow());

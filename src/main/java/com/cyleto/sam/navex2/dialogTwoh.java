@@ -106,8 +106,7 @@ public class dialogTwoh extends Activity {
                 // Moves on to the next screen and passes the key that dialogTwoe checks; the
                 // counts are not written to any file here.
                 Intent data = new Intent (dialogTwoh.this, dialogTwoe.class);
-                String str = "CAMPS & SCHEMES";
-                data.putExtra("id1", str);
+                data.putExtra("id1", "CAMPS & SCHEMES");
                 startActivity(data);
 
             }

@@ -106,8 +106,7 @@ public class dialogTwoi extends Activity {
                 Intent data = new Intent (dialogTwoi.this, dialogTwoh.class);
                 // Must match the string dialogTwoh compares against, or that screen fails to
                 // initialise.
-                String str = "CATTLE INSURANCE";
-                data.putExtra("id1", str);
+                data.putExtra("id1", "CATTLE INSURANCE");
                 startActivity(data);
 
             }
