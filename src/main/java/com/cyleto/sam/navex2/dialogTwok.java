@@ -96,7 +96,7 @@ public class dialogTwok extends Activity {
 				inputText6=inputField5.getText().toString();
 				
 				// An empty field counts as 0; non-numeric or out-of-int-range text throws
-				// NumberFormatException and crashes the click.
+				// NumberFormatException, and the catch below shows a message instead.
 				try {
 				if (inputText2.isEmpty())
 				{

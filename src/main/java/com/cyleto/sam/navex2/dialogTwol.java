@@ -192,7 +192,7 @@ public class dialogTwol extends Activity {
 				inputText7=inputField6.getText().toString();
 				
 				// An empty field counts as 0; non-numeric or out-of-int-range text throws
-				// NumberFormatException and crashes the click.
+				// NumberFormatException, and the catch below shows a message instead.
 				try {
 				if (inputText2.isEmpty())
 				{
